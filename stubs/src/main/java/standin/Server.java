@@ -22,6 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
  // Terminal colours for the colour codes that the plugin sends
  private static final Map<String, String> ANSI = Map.of("9", "94", "a", "92", "b", "96", "c", "91", "r", "0");
+ private static final Pattern COLOUR_CODE = Pattern.compile("\u00A7(.)");
 
  // Arguments: the plugin's jar (or classes folder), then "op" to make the player an operator
  public static void main(String[] args) throws Exception {
@@ -45,7 +46,7 @@ public class Server {
   });
   Player player = new Player() {
    public void sendMessage(String message) {
-    out.println(Pattern.compile("\u00A7(.)").matcher(message).replaceAll(code -> "\033[" + ANSI.get(code.group(1)) + "m") + "\033[0m");
+    out.println(COLOUR_CODE.matcher(message).replaceAll(code -> "\033[" + ANSI.get(code.group(1)) + "m") + "\033[0m");
    }
    public boolean hasPermission(String name) {
     // No plugin declares a permission here, so only operators have any
@@ -59,8 +60,9 @@ public class Server {
   for (String line; (line = in.readLine()) != null; ) {
    String[] words = line.trim().split("\\s+");
    String label = words[0].startsWith("/") ? words[0].substring(1) : "";
-   if (commands.containsKey(label.toLowerCase())) {
-    plugin.onCommand(player, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, 1, words.length));
+   String name = label.toLowerCase();
+   if (commands.containsKey(name)) {
+    plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
    } else {
     out.println("Unknown command");
    }
