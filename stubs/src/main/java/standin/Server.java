@@ -1,5 +1,6 @@
 // Stand-in for the Minecraft server, not the real one: loads one plugin from its plugin.yml and lets one
-// player, named Steve, type commands on standard input until its end.
+// player, named Steve, type commands on standard input until its end; a command typed without its slash
+// is run from the server's console.
 package standin;
 
 import java.io.BufferedReader;
@@ -15,6 +16,7 @@ import java.util.logging.LogRecord;
 import java.util.regex.Pattern;
 import org.bukkit.Achievement;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -56,13 +58,22 @@ public class Server {
     out.println("Steve has just earned the achievement " + achievement);
    }
   };
+  CommandSender console = new CommandSender() {
+   public void sendMessage(String message) {
+    player.sendMessage(message);
+   }
+   public boolean hasPermission(String name) {
+    return true;
+   }
+  };
   plugin.onEnable();
   for (String line; (line = in.readLine()) != null; ) {
    String[] words = line.trim().split("\\s+");
-   String label = words[0].startsWith("/") ? words[0].substring(1) : "";
+   boolean fromPlayer = words[0].startsWith("/");
+   String label = fromPlayer ? words[0].substring(1) : words[0];
    String name = label.toLowerCase();
    if (commands.containsKey(name)) {
-    plugin.onCommand(player, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
+    plugin.onCommand(fromPlayer ? player : console, new Command(name), label, Arrays.copyOfRange(words, 1, words.length));
    } else {
     out.println("Unknown command");
    }

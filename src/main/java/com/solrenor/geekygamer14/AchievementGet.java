@@ -30,6 +30,10 @@ public class AchievementGet extends JavaPlugin {
    if (args.length != 1) {
     sender.sendMessage(ChatColor.RED + "Invalid number of arguments! " + ChatColor.GREEN + "Do /achievementget list for a list of IDs.");
     return true;
+   } else if (player == null && !args[0].equalsIgnoreCase("help") && !args[0].equalsIgnoreCase("list")) {
+    // Only a player can earn an achievement; the console can still use help and list
+    sender.sendMessage(ChatColor.RED + "Only players can earn achievements!");
+    return true;
    } else if (args[0].equalsIgnoreCase("inventory")) {
     player.awardAchievement(Achievement.OPEN_INVENTORY);
     return true;

@@ -37,6 +37,11 @@ class AchievementGetTest {
  @Test
  void awardsWhateverTheCase() throws Exception {
   assertEquals(2, count(play(false, "/achievementget wood", "/achievementget WOOD"), AWARDED + "MINE_WOOD"));
+  // Typed without the slash, the command comes from the console, which can't earn one
+  List<String> console = play(false, "achievementget wood", "achievementget list");
+  assertEquals(1, count(console, "Only players can earn achievements!"));
+  assertEquals(1, count(console, "List of achievement IDs:"));
+  assertEquals(0, count(console, AWARDED));
  }
 
  @Test
